@@ -1,0 +1,31 @@
+package app.listener;
+
+import android.view.View;
+
+import consent.ConsentUiTask;
+
+import quiz.ui.BaseActivity;
+import quiz.ui.MenuPanel;
+
+public class ConsentClickListener implements View.OnClickListener {
+
+	public final MenuPanel owner;
+
+	public ConsentClickListener(MenuPanel owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Reads the consent status, then runs ConsentUiTask on the UI thread of the helper's enclosing
+	 * activity.
+	 */
+	public void onClick(View v) {
+		BaseActivity.ConsentHelper outer = this.owner.activity.consentHelper;
+		BaseActivity activity = outer.this$0;
+		r4.c_2 consentInformation = outer.getConsentInformation(activity);
+
+		consentInformation.getConsentStatus();
+
+		activity.runOnUiThread(new ConsentUiTask(outer, 0));
+	}
+}
