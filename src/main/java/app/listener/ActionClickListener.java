@@ -22,7 +22,7 @@ public final class ActionClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		switch (kind) {
 			case 0: ((MainActivity)target).checkAnswer(2); break;
-			case 1: ((MainActivity)target).showSettings(); break;
+			case 1: ((MainActivity)target).shareApp(); break;
 			default: ((MenuPanel)target).activity.showMainScreen(); break;
 		}
 	}

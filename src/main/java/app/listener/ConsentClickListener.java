@@ -2,6 +2,8 @@ package app.listener;
 
 import android.view.View;
 
+import com.google.android.ump.ConsentInformation;
+
 import consent.ConsentUiTask;
 
 import quiz.ui.BaseActivity;
@@ -21,8 +23,8 @@ public class ConsentClickListener implements View.OnClickListener {
 	 */
 	public void onClick(View v) {
 		BaseActivity.ConsentHelper outer = this.owner.activity.consentHelper;
-		BaseActivity activity = outer.this$0;
-		r4.c_2 consentInformation = outer.getConsentInformation(activity);
+		BaseActivity activity = this.owner.activity;
+		ConsentInformation consentInformation = outer.getConsentInformation(activity);
 
 		consentInformation.getConsentStatus();
 

@@ -35,7 +35,7 @@ public final class NextLevelClickListener implements View.OnClickListener {
 				// zero.
 				a.resetScore();
 				a.openCategory(a.category);
-				a.loadQuestion();
+				a.showQuestion();
 				break;
 			}
 			default: {
@@ -45,7 +45,7 @@ public final class NextLevelClickListener implements View.OnClickListener {
 				category.getId();
 				a.resetScore();
 				a.openCategory(a.category);
-				a.loadQuestion();
+				a.showQuestion();
 				break;
 			}
 		}

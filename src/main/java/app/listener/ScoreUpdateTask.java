@@ -7,16 +7,16 @@ import android.widget.TextView;
 import core.PopupDialog;
 import core.ProgressTracker;
 
-import lang.Localizer;
+import localization.Localizer;
 
 import quiz.ingilizce.R;
 import quiz.ui.MainActivity;
 
-import text.TextKey;
+import strings.StringKey;
 
 import util.AppUtils;
 
-import views.ViewHelper;
+import helper.ViewHelper;
 
 /**
  * An {@link AsyncTask} that counts the given answer, updates the score and plays
@@ -41,7 +41,7 @@ public class ScoreUpdateTask extends AsyncTask<Void, Void, Void> {
     public Void doInBackground(Void... arg0) {
         String currSound;
 
-    	switch (r.g_2.a(activity.answerResult)) {
+    	switch (activity.answerResult - 1) {
     		case 0:
     			activity.correctCount++;
     			currSound = "sound/correct_answer_1.ogg";
@@ -67,7 +67,7 @@ public class ScoreUpdateTask extends AsyncTask<Void, Void, Void> {
 
         // A correct answer scores +100; a wrong answer or a pass scores -50. The score can go
         // below zero: two wrong answers from 0 give -100.
-        switch (r.g_2.a(activity.answerResult)) {
+        switch (activity.answerResult - 1) {
             case 0:
                 activity.score += 100;
                 break;
@@ -113,26 +113,26 @@ public class ScoreUpdateTask extends AsyncTask<Void, Void, Void> {
         			this.activity.clearGameState(categoryId);
 
     				if (this.activity.findUnfinishedLevel(categoryId) != null) {
-    					MainActivity instance = a.instance;
+    					MainActivity instance = a.activity;
     					PopupDialog dialog = new PopupDialog(instance, (ViewGroup)instance.findViewById(R.id.screenGame));
-    					dialog.title = Localizer.getString(TextKey.levelFinished);
-                        dialog.message = Localizer.getString(TextKey.testCompleted);
+    					dialog.title = Localizer.get(StringKey.levelFinished);
+                        dialog.message = Localizer.get(StringKey.testCompleted);
     					// The score_table content is set before the labels and values below are
     					// filled in.
-    					dialog.setContent(R.layout.score_table);
-    					ViewHelper.setText(a.instance, R.id.correctAnswerLabel, Localizer.getString(TextKey.correct));
-    					ViewHelper.setText(a.instance, R.id.wrongAnswerLabel, Localizer.getString(TextKey.wrong));
-    					ViewHelper.setText(a.instance, R.id.passAnswerLabel, Localizer.getString(TextKey.pass));
-    					ViewHelper.setText(a.instance, R.id.correctAnswerText, String.valueOf(a.correctCount));
-    					ViewHelper.setText(a.instance, R.id.wrongAnswerText, String.valueOf(a.wrongCount));
-    					ViewHelper.setText(a.instance, R.id.passAnswerText, String.valueOf(a.passCount));
-    					ViewHelper.setText(a.instance, R.id.testPointText, String.format("%s: %s",
-    							Localizer.getString(TextKey.testScore),
+    					dialog.inflateLayout(R.layout.score_table);
+    					ViewHelper.setText(a.activity, R.id.correctAnswerLabel, Localizer.get(StringKey.correct));
+    					ViewHelper.setText(a.activity, R.id.wrongAnswerLabel, Localizer.get(StringKey.wrong));
+    					ViewHelper.setText(a.activity, R.id.passAnswerLabel, Localizer.get(StringKey.pass));
+    					ViewHelper.setText(a.activity, R.id.correctAnswerText, String.valueOf(a.correctCount));
+    					ViewHelper.setText(a.activity, R.id.wrongAnswerText, String.valueOf(a.wrongCount));
+    					ViewHelper.setText(a.activity, R.id.passAnswerText, String.valueOf(a.passCount));
+    					ViewHelper.setText(a.activity, R.id.testPointText, String.format("%s: %s",
+    							Localizer.get(StringKey.testScore),
     							a.score));
-    					String newTestText = Localizer.getString(TextKey.testNew);
+    					String newTestText = Localizer.get(StringKey.testNew);
     					NextLevelClickListener nextListener = new NextLevelClickListener(a, dialog, 1);
     					// The first button is wired only when the popup view exists.
-    					if (dialog.popupView != null) {
+    					if (dialog.view != null) {
     						TextView firstButton = (TextView)instance.findViewById(R.id.btnPopupFirst);
     						firstButton.setText(newTestText);
     						firstButton.setOnClickListener(nextListener);
@@ -140,9 +140,9 @@ public class ScoreUpdateTask extends AsyncTask<Void, Void, Void> {
     					// With several categories, the second button leads back to the category
     					// list; with one, it leads to the main menu.
     					if (!this.activity.hasSingleCategory()) {
-    						dialog.setSecondButton(Localizer.getString(TextKey.gotoCategories), new GotoCategoriesClickListener(a, dialog, 1));
+    						dialog.addButton(Localizer.get(StringKey.gotoCategories), new GotoCategoriesClickListener(a, dialog, 1));
     					} else {
-    						dialog.setSecondButton(Localizer.getString(TextKey.gotoMenu), new GotoMenuClickListener(a, dialog, 1));
+    						dialog.addButton(Localizer.get(StringKey.gotoMenu), new GotoMenuClickListener(a, dialog, 1));
     					}
     					dialog.show();
     					a.popupShown = true;
@@ -162,7 +162,7 @@ public class ScoreUpdateTask extends AsyncTask<Void, Void, Void> {
 	    			// at the next question.
 	    			a.saveGameState(a.category, a.level, a.score, a.correctCount, a.wrongCount, a.passCount, a.progress.getPosition());
 
-	    			this.activity.loadQuestion();
+	    			this.activity.showQuestion();
         		}
         	}
         }

@@ -24,7 +24,7 @@ public final class SoundToggleClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		switch (kind) {
 			case 0: ((MainActivity)target).checkAnswer(1); break;
-			case 1: ((MainActivity)target).showAbout(); break;
+			case 1: ((MainActivity)target).showSettings(); break;
 			default: {
 				MenuPanel fragment = (MenuPanel)target;
 				// An unset preference counts as on, so the first toggle turns the sound off.

@@ -2,7 +2,9 @@ package quiz.ticker;
 
 import android.os.CountDownTimer;
 
-import tick.TickListener;
+import timer.CountdownTimer;
+
+import util.AppUtils;
 
 /**
  * Relays countdown events to the owning TickerController's listeners, reading its divisor,
@@ -23,9 +25,9 @@ public class CountdownTicker extends CountDownTimer {
         // Stops the controller before the finish listener runs, so the listener starts from a
         // stopped ticker.
         controller.stop();
-        TickListener listener = controller.finishListener;
+        CountdownTimer listener = controller.finishListener;
         if (listener != null) {
-            listener.onFinished();
+            listener.onFinish();
         }
     }
 
@@ -34,7 +36,7 @@ public class CountdownTicker extends CountDownTimer {
         TickerController controller = this.owner;
         // With divisor 100, 5,432 ms left gives 54 ticks.
         long ticks = millisUntilFinished / controller.divisor;
-        TickListener listener = controller.tickListener;
+        CountdownTimer listener = controller.tickListener;
         if (listener != null) {
             listener.onTick(ticks);
         }
@@ -45,6 +47,9 @@ public class CountdownTicker extends CountDownTimer {
             if (!controller.warned) {
                 TickerController warnedController = controller;
                 warnedController.warned = true;
+                if (controller.sound != null) {
+                    AppUtils.playSound(controller.context, controller.sound);
+                }
             }
         }
     }

@@ -28,6 +28,7 @@ import app.listener.ActionClickListener;
 import app.listener.CategoryClickListener;
 import app.listener.CountdownTickListener;
 import app.listener.GotoCategoriesClickListener;
+import app.listener.GotoMenuClickListener;
 import app.listener.HomeClickListener;
 import app.listener.NextLevelClickListener;
 import app.listener.PrivacyPolicyClickListener;
@@ -35,10 +36,9 @@ import app.listener.QuizStartCallback;
 import app.listener.RateAppClickListener;
 import app.listener.ScoreUpdateTask;
 import app.listener.SoundToggleClickListener;
-import app.listener.StartGameClickListener;
 
-import widget.PopupDialog;
-import widget.ProgressTracker;
+import core.PopupDialog;
+import core.ProgressTracker;
 
 import callback.ScreenCallbacks;
 
@@ -60,8 +60,6 @@ import ads.AdProvider;
 import adcontrol.AdController;
 import adcontrol.AdShowTask;
 
-import popup.PopupIds;
-
 import quiz.ingilizce.R;
 import quiz.ticker.CountdownTicker;
 import quiz.ticker.TickerController;
@@ -72,7 +70,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import z4.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	public static final int INITIAL_STATE = 0;
@@ -133,7 +131,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 				categoryName = findCategoryName(lng, Language.DEFAULT.id);
 			}
 			textView.setText(categoryName.getCategoryLabel());
-			textView.setOnClickListener(new CategoryClickListener(this, category, 2));
+			textView.setOnClickListener(new GotoMenuClickListener(this, category, 2));
 			layout.addView(LinearLayout2);
 		}
 	}
@@ -145,7 +143,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 				(ImageView) activity.findViewById(R.id.backgroundImage));
 		TextView textview = (TextView) findViewById(R.id.btnStartGame);
 		textview.setText(Localizer.get(StringKey.startGame));
-		textview.setOnClickListener(new StartGameClickListener(this, 1));
+		textview.setOnClickListener(new CategoryClickListener(this, 1));
 		TextView tv = (TextView) findViewById(R.id.btnSettings);
 		tv.setText(Localizer.get(StringKey.settings));
 		tv.setOnClickListener(new SoundToggleClickListener(this, 1));
@@ -165,9 +163,9 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	 * its first level.
 	 */
 	public final void onLevelFinished(long cid) {
-		f_2<Level> query = getDaoSession().getLevelDao().queryBuilder();
-		query.e(LevelDao.Properties.CategoryId.a(cid));
-		for (Level level : query.b()) {
+		QueryBuilder<Level> query = getDaoSession().getLevelDao().queryBuilder();
+		query.where(LevelDao.Properties.CategoryId.eq(cid));
+		for (Level level : query.list()) {
 			level.setFinished(false);
 			getDaoSession().getLevelDao().update(level);
 		}
@@ -189,7 +187,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		NextLevelClickListener onclicklistener = new NextLevelClickListener(this, popup, 0);
 		// The first button is wired only when the popup layout was inflated.
 		if (popupdialog1.view != null) {
-			TextView textview = (TextView) activity.findViewById(PopupIds.btnPopupFirst);
+			TextView textview = (TextView) activity.findViewById(R.id.btnPopupFirst);
 			textview.setText(s);
 			textview.setOnClickListener(onclicklistener);
 		}
@@ -198,7 +196,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		if (!hasSingleCategory()) {
 			popup.addButton(Localizer.get(StringKey.gotoCategories), new GotoCategoriesClickListener(this, popup, 0));
 		} else {
-			popup.addButton(Localizer.get(StringKey.gotoMenu), new CategoryClickListener(this, popup, 0));
+			popup.addButton(Localizer.get(StringKey.gotoMenu), new GotoMenuClickListener(this, popup, 0));
 		}
 		popup.show();
 		// Keeps onResume from restarting the timer while this popup is up.
@@ -206,21 +204,21 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	}
 
 	public final List<Category> loadCategories() {
-		return getDaoSession().getCategoryDao().queryBuilder().b();
+		return getDaoSession().getCategoryDao().queryBuilder().list();
 	}
 
 	public final CategoryName findCategoryName(long cid, int language) {
-		f_2<CategoryName> query = getDaoSession().getCategoryNameDao().queryBuilder();
-		query.e(CategoryNameDao.Properties.CategoryId.a(cid));
-		query.e(CategoryNameDao.Properties.CategoryLang.a(language));
-		query.f = 1;
-		return (CategoryName) query.d();
+		QueryBuilder<CategoryName> query = getDaoSession().getCategoryNameDao().queryBuilder();
+		query.where(CategoryNameDao.Properties.CategoryId.eq(cid));
+		query.where(CategoryNameDao.Properties.CategoryLang.eq(language));
+		query.limit(1);
+		return (CategoryName) query.unique();
 	}
 
 	public final int findDefaultLanguage() {
 		// One row per language present; the current language is kept only if it has any
 		// translation, otherwise the default is used.
-		List<Translation> translations = getDaoSession().getTranslationDao().queryRawCreate("GROUP BY LANGUAGE_ID").d();
+		List<Translation> translations = getDaoSession().getTranslationDao().queryRawCreate("GROUP BY LANGUAGE_ID").list();
 		int lang = language.id;
 		for (Translation translation : translations) {
 			if (translation.getLanguageId() == lang) {
@@ -239,12 +237,12 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	 * Returns null when every level of the category is finished.
 	 */
 	public final Level findUnfinishedLevel(long cid) {
-		f_2<Level> levelQuery = getDaoSession().getLevelDao().queryBuilder();
-		levelQuery.e(LevelDao.Properties.CategoryId.a(cid));
-		levelQuery.e(LevelDao.Properties.Finished.a(false));
-		levelQuery.c(LevelDao.Properties.Id);
-		levelQuery.f = 1;
-		return (Level) levelQuery.d();
+		QueryBuilder<Level> levelQuery = getDaoSession().getLevelDao().queryBuilder();
+		levelQuery.where(LevelDao.Properties.CategoryId.eq(cid));
+		levelQuery.where(LevelDao.Properties.Finished.eq(false));
+		levelQuery.orderAsc(LevelDao.Properties.Id);
+		levelQuery.limit(1);
+		return (Level) levelQuery.unique();
 	}
 
 	/**
@@ -305,16 +303,16 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		}
 		// The position comes from the saved state, so each call shows the saved question.
 		restoreGameState();
-		f_2<Question> query = getDaoSession().getQuestionDao().queryBuilder();
-		query.e(QuestionDao.Properties.LevelId.a(level.getId()));
+		QueryBuilder<Question> query = getDaoSession().getQuestionDao().queryBuilder();
+		query.where(QuestionDao.Properties.LevelId.eq(level.getId()));
 		int lang = findDefaultLanguage();
-		query.e(QuestionDao.Properties.ResourcePath.a(lang));
-		questions = query.b();
-		progress.total = questions.size();
+		query.where(QuestionDao.Properties.ResourcePath.eq(lang));
+		questions = query.list();
+		progress.count = questions.size();
 		stopTicker();
 		// A null sound path leaves the ticker silent when effect sounds are off.
 		String str = null;
-		if (AppUtils.getBoolean(context, "playEffectSound", true)) {
+		if (AppUtils.getBooleanPref(context, "playEffectSound", true)) {
 			str = "sound/ticking.ogg";
 		}
 		// The ticker and its listeners are built once and reused for later questions.
@@ -325,6 +323,8 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 			// The countdown ticks every 100 ms and reports tenths of a second.
 			ticker.divisor = 100;
 		}
+		// The sound follows the setting at each question, also when it changed since the first.
+		ticker.sound = str;
 		resetAnswerButtons();
 		Question question;
 		try {
@@ -341,11 +341,11 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		ViewHelper.setText(activity, R.id.questionText, getTranslation(question.getId(), 2)).startAnimation(
 				AnimationUtils.loadAnimation(context, R.anim.question)
 		);
-		f_2<Option> query1 = getDaoSession().getOptionDao().queryBuilder();
-		query1.e(OptionDao.Properties.QuestionId.a(question.getId()));
-		query1.c(OptionDao.Properties.Id);
+		QueryBuilder<Option> query1 = getDaoSession().getOptionDao().queryBuilder();
+		query1.where(OptionDao.Properties.QuestionId.eq(question.getId()));
+		query1.orderAsc(OptionDao.Properties.Id);
 		int idx = 0;
-		for (Option option : query1.b()) {
+		for (Option option : query1.list()) {
 			// If several options are marked correct, the last one wins; four buttons hold at most
 			// four options.
 			if (option.getAnswer() == 1L) {
@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 			idx++;
 		}
 		// Position 0 of 10 shows "1 / 10".
-		ViewHelper.setText(activity, R.id.positionText, (progress.getPosition() + 1) + " / " + progress.total);
+		ViewHelper.setText(activity, R.id.positionText, (progress.getPosition() + 1) + " / " + progress.count);
 		updateTimerText("");
 		updateScoreText();
 		TickerController controller = ticker;
@@ -518,13 +518,13 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	public final String getTranslation(long tid, int ttype) {
 		language.toString();
 		int lang = language.id;
-		f_2<Translation> translationQuery = getDaoSession().getTranslationDao().queryBuilder();
+		QueryBuilder<Translation> translationQuery = getDaoSession().getTranslationDao().queryBuilder();
 		// Looks up the text in findDefaultLanguage's choice, not directly in the current language.
 		// Type 2 is used for questions and 3 for options.
-		translationQuery.e(TranslationDao.Properties.LanguageId.a(findDefaultLanguage()));
-		translationQuery.e(TranslationDao.Properties.Type.a(ttype));
-		translationQuery.e(TranslationDao.Properties.TypeId.a(tid));
-		return translationQuery.d().getText();
+		translationQuery.where(TranslationDao.Properties.LanguageId.eq(findDefaultLanguage()));
+		translationQuery.where(TranslationDao.Properties.Type.eq(ttype));
+		translationQuery.where(TranslationDao.Properties.TypeId.eq(tid));
+		return translationQuery.unique().getText();
 	}
 
 	public final void updateScoreText() {
@@ -596,7 +596,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		answerButton2 = (TextView) ViewHelper.findTextView(activity, R.id.btnAnswer2);
 		answerButton3 = (TextView) ViewHelper.findTextView(activity, R.id.btnAnswer3);
 		answerButton4 = (TextView) ViewHelper.findTextView(activity, R.id.btnAnswer4);
-		answerButton1.setOnClickListener(new StartGameClickListener(this, 0));
+		answerButton1.setOnClickListener(new CategoryClickListener(this, 0));
 		answerButton2.setOnClickListener(new SoundToggleClickListener(this, 0));
 		answerButton3.setOnClickListener(new ActionClickListener(this, 0));
 		answerButton4.setOnClickListener(new RateAppClickListener(this, 0));
@@ -608,7 +608,6 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		answerButtons.add(answerButton4);
 		// Starts from zero; showQuestion then loads any saved state over it.
 		resetScore();
-		androidx.activity.result.b_2.e(category.getId());
 		showQuestion();
 	}
 }

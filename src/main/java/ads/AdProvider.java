@@ -1,0 +1,5 @@
+package ads;
+
+/** What shows ads in the activity. */
+public interface AdProvider {
+}
