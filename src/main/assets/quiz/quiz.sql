@@ -1,9 +1,9 @@
 -- Quiz data, run once when the database is created. Language 1 is English, 2 Turkish,
--- translation type 2 is a question, 3 an option.
+-- translation type 2 is a question, 3 an option. Grammar has no Turkish name: it shows in English.
 INSERT INTO "CATEGORY" ("_id") VALUES (1), (2);
 INSERT INTO "CATEGORY_NAME" ("CATEGORY_ID", "CATEGORY_LANG", "CATEGORY_LABEL") VALUES
 (1, 1, 'Words'), (1, 2, 'Kelimeler'),
-(2, 1, 'Grammar'), (2, 2, 'Dilbilgisi');
+(2, 1, 'Grammar');
 INSERT INTO "LEVEL" ("_id", "CATEGORY_ID", "FINISHED", "POINT") VALUES (1, 1, 0, 20), (2, 1, 0, 20), (3, 2, 0, 20), (4, 2, 0, 20);
 INSERT INTO "QUESTION" ("_id", "LEVEL_ID", "RESOURCE_PATH") VALUES
 (1, 1, 1),
