@@ -253,6 +253,8 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		Level unfinished = findUnfinishedLevel(category.getId());
 		if (unfinished == null) {
 			cat.getId();
+			// No level is picked: the end popup shows, and its first button opens the first level.
+			level = null;
 			onLevelFinished(category.getId());
 		} else {
 			unfinished.getId();
@@ -303,6 +305,10 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		}
 		// The position comes from the saved state, so each call shows the saved question.
 		restoreGameState();
+		// With every level finished, openCategory showed the end popup and picked no level.
+		if (level == null) {
+			return;
+		}
 		QueryBuilder<Question> query = getDaoSession().getQuestionDao().queryBuilder();
 		query.where(QuestionDao.Properties.LevelId.eq(level.getId()));
 		int lang = findDefaultLanguage();
@@ -332,6 +338,10 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		} catch (IndexOutOfBoundsException e) {
 			// Past the last question, the position is saved as 0 with zeroed counts, so the same
 			// level restarts at its first question.
+			// A level with no questions in this language has none to show.
+			if (questions.isEmpty()) {
+				return;
+			}
 			saveGameState(category, level, 0, 0, 0, 0, 0);
 			showQuestion();
 			return;

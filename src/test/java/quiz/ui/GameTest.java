@@ -16,6 +16,7 @@ import java.util.Collections;
 
 import greendao.Level;
 import greendao.LevelDao;
+import greendao.QuestionDao;
 import quiz.ingilizce.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +119,25 @@ public class GameTest extends Screens {
 		assertEquals("Main menu", text(R.id.btnPopupSecond));
 		click(R.id.btnPopupSecond);
 		assertEquals("MAIN", activity.screen.name);
+	}
+
+	@Test
+	public void aCategoryWithNoLevelLeftShowsItsEndAndALevelWithNoQuestionsShowsNone() {
+		finishFirstLevel();
+		Level second = levels().load(2L);
+		second.setFinished(true);
+		levels().update(second);
+		openCategory(0);
+		assertEquals("Level finished", text(R.id.popupTitle));
+		click(R.id.btnPopupFirst);
+		assertEquals("What is \"elma\" in English?", text(R.id.questionText));
+		assertEquals("Score: 0", text(R.id.scoreText));
+
+		activity.getDaoSession().getQuestionDao().queryBuilder().where(QuestionDao.Properties.LevelId.eq(3L))
+				.buildDelete().executeDeleteWithoutDetachingEntities();
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		openCategory(1);
+		assertEquals("", text(R.id.questionText));
 	}
 
 	@Test
