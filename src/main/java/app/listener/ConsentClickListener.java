@@ -22,12 +22,12 @@ public class ConsentClickListener implements View.OnClickListener {
 	 * activity.
 	 */
 	public void onClick(View v) {
-		BaseActivity.ConsentHelper outer = this.owner.activity.consentHelper;
+		BaseActivity.ConsentHelper helper = this.owner.activity.consentHelper;
 		BaseActivity activity = this.owner.activity;
-		ConsentInformation consentInformation = outer.getConsentInformation(activity);
+		ConsentInformation consentInformation = helper.getConsentInformation(activity);
 
 		consentInformation.getConsentStatus();
 
-		activity.runOnUiThread(new ConsentUiTask(outer, 0));
+		activity.runOnUiThread(new ConsentUiTask(helper, 0));
 	}
 }

@@ -28,8 +28,8 @@ public class ScoreUpdateTask extends AsyncTask<Void, Void, Void> {
     public final MainActivity activity;
     public final boolean showResult;
 
-    public ScoreUpdateTask(MainActivity ctx, boolean showResult) {
-    	this.activity = ctx;
+    public ScoreUpdateTask(MainActivity activity, boolean showResult) {
+    	this.activity = activity;
         this.showResult = showResult;
     }
 

@@ -26,17 +26,17 @@ public final class SoundToggleClickListener implements View.OnClickListener {
 			case 0: ((MainActivity)target).checkAnswer(1); break;
 			case 1: ((MainActivity)target).showSettings(); break;
 			default: {
-				MenuPanel fragment = (MenuPanel)target;
+				MenuPanel panel = (MenuPanel)target;
 				// An unset preference counts as on, so the first toggle turns the sound off.
-				if (AppUtils.getBooleanPref(fragment.context, "playEffectSound", true)) {
-					fragment.soundOn = false;
+				if (AppUtils.getBooleanPref(panel.context, "playEffectSound", true)) {
+					panel.soundOn = false;
 				} else {
-					fragment.soundOn = true;
+					panel.soundOn = true;
 				}
 				// The setting is saved before the button is redrawn, so the button shows the
 				// stored state.
-				AppUtils.putPref(fragment.context, "playEffectSound", 4, fragment.soundOn);
-				fragment.refreshSoundButton();
+				AppUtils.putPref(panel.context, "playEffectSound", 4, panel.soundOn);
+				panel.refreshSoundButton();
 				break;
 			}
 		}

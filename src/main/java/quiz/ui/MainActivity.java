@@ -122,17 +122,17 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		// One weight unit per category row.
 		layout.setWeightSum(list.size());
 		for (Category category : list) {
-			LinearLayout LinearLayout2 = (LinearLayout) inflater.inflate(R.layout.item_category, null);
-			TextView textView = (TextView) LinearLayout2.findViewById(R.id.categoryBtn);
-			long lng = category.getId();
-			CategoryName categoryName = findCategoryName(lng, language.id);
+			LinearLayout row = (LinearLayout) inflater.inflate(R.layout.item_category, null);
+			TextView textView = (TextView) row.findViewById(R.id.categoryBtn);
+			long categoryId = category.getId();
+			CategoryName categoryName = findCategoryName(categoryId, language.id);
 			// Falls back to the default language, so each category needs a name in one of the two.
 			if (categoryName == null) {
-				categoryName = findCategoryName(lng, Language.DEFAULT.id);
+				categoryName = findCategoryName(categoryId, Language.DEFAULT.id);
 			}
 			textView.setText(categoryName.getCategoryLabel());
 			textView.setOnClickListener(new GotoMenuClickListener(this, category, 2));
-			layout.addView(LinearLayout2);
+			layout.addView(row);
 		}
 	}
 
@@ -141,21 +141,21 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		showLayout(activity, R.layout.activity_main, "MAIN");
 		AppUtils.loadBackground("file:///android_asset/quiz/images/game_background.png",
 				(ImageView) activity.findViewById(R.id.backgroundImage));
-		TextView textview = (TextView) findViewById(R.id.btnStartGame);
-		textview.setText(Localizer.get(StringKey.startGame));
-		textview.setOnClickListener(new CategoryClickListener(this, 1));
-		TextView tv = (TextView) findViewById(R.id.btnSettings);
-		tv.setText(Localizer.get(StringKey.settings));
-		tv.setOnClickListener(new SoundToggleClickListener(this, 1));
-		TextView tv2 = (TextView) findViewById(R.id.btnShare);
-		tv2.setText(Localizer.get(StringKey.share));
-		tv2.setOnClickListener(new ActionClickListener(this, 1));
-		TextView tv3 = (TextView) findViewById(R.id.btnMoreApps);
-		tv3.setText(Localizer.get(StringKey.rate));
-		tv3.setOnClickListener(new RateAppClickListener(this, 1));
-		TextView tv4 = (TextView) findViewById(R.id.btnPrivacyPolicy);
-		tv4.setText(Localizer.get(StringKey.privacyPolicy));
-		tv4.setOnClickListener(new PrivacyPolicyClickListener(this));
+		TextView startButton = (TextView) findViewById(R.id.btnStartGame);
+		startButton.setText(Localizer.get(StringKey.startGame));
+		startButton.setOnClickListener(new CategoryClickListener(this, 1));
+		TextView settingsButton = (TextView) findViewById(R.id.btnSettings);
+		settingsButton.setText(Localizer.get(StringKey.settings));
+		settingsButton.setOnClickListener(new SoundToggleClickListener(this, 1));
+		TextView shareButton = (TextView) findViewById(R.id.btnShare);
+		shareButton.setText(Localizer.get(StringKey.share));
+		shareButton.setOnClickListener(new ActionClickListener(this, 1));
+		TextView rateButton = (TextView) findViewById(R.id.btnMoreApps);
+		rateButton.setText(Localizer.get(StringKey.rate));
+		rateButton.setOnClickListener(new RateAppClickListener(this, 1));
+		TextView privacyButton = (TextView) findViewById(R.id.btnPrivacyPolicy);
+		privacyButton.setText(Localizer.get(StringKey.privacyPolicy));
+		privacyButton.setOnClickListener(new PrivacyPolicyClickListener(this));
 	}
 
 	/**
@@ -183,13 +183,13 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		ViewHelper.setText(activity, R.id.passAnswerText, String.valueOf(passCount));
 		ViewHelper.setText(activity, R.id.testPointText, String.format("%s: %s", Localizer.get(StringKey.testScore), score));
 		PopupDialog popupdialog1 = popup;
-		String s = Localizer.get(StringKey.testNew);
-		NextLevelClickListener onclicklistener = new NextLevelClickListener(this, popup, 0);
+		String newTestText = Localizer.get(StringKey.testNew);
+		NextLevelClickListener nextListener = new NextLevelClickListener(this, popup, 0);
 		// The first button is wired only when the popup layout was inflated.
 		if (popupdialog1.view != null) {
-			TextView textview = (TextView) activity.findViewById(R.id.btnPopupFirst);
-			textview.setText(s);
-			textview.setOnClickListener(onclicklistener);
+			TextView firstButton = (TextView) activity.findViewById(R.id.btnPopupFirst);
+			firstButton.setText(newTestText);
+			firstButton.setOnClickListener(nextListener);
 		}
 		// With exactly one category there is no category list to return to, so the button leads to
 		// the menu.
@@ -288,11 +288,11 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	/**
 	 * Indices outside 0 to 3 are ignored, so a correctIndex of -1 styles nothing.
 	 */
-	public final void styleAnswerButton(int i, int iRes) {
-		if (i >= 0) {
-			if (i <= 3) {
-				answerButtons.get(i).setBackgroundResource(iRes);
-				answerButtons.get(i).setTextColor(Color.WHITE);
+	public final void styleAnswerButton(int index, int background) {
+		if (index >= 0) {
+			if (index <= 3) {
+				answerButtons.get(index).setBackgroundResource(background);
+				answerButtons.get(index).setTextColor(Color.WHITE);
 			}
 		}
 	}
@@ -317,20 +317,20 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		progress.count = questions.size();
 		stopTicker();
 		// A null sound path leaves the ticker silent when effect sounds are off.
-		String str = null;
+		String tickSound = null;
 		if (AppUtils.getBooleanPref(context, "playEffectSound", true)) {
-			str = "sound/ticking.ogg";
+			tickSound = "sound/ticking.ogg";
 		}
 		// The ticker and its listeners are built once and reused for later questions.
 		if (ticker == null) {
-			ticker = new TickerController(context, "ticker", str, 60L);
+			ticker = new TickerController(context, "ticker", tickSound, 60L);
 			ticker.finishListener = new QuizStartCallback(this);
 			ticker.tickListener = new CountdownTickListener(this);
 			// The countdown ticks every 100 ms and reports tenths of a second.
 			ticker.divisor = 100;
 		}
 		// The sound follows the setting at each question, also when it changed since the first.
-		ticker.sound = str;
+		ticker.sound = tickSound;
 		resetAnswerButtons();
 		Question question;
 		try {
@@ -351,11 +351,11 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		ViewHelper.setText(activity, R.id.questionText, getTranslation(question.getId(), 2)).startAnimation(
 				AnimationUtils.loadAnimation(context, R.anim.question)
 		);
-		QueryBuilder<Option> query1 = getDaoSession().getOptionDao().queryBuilder();
-		query1.where(OptionDao.Properties.QuestionId.eq(question.getId()));
-		query1.orderAsc(OptionDao.Properties.Id);
+		QueryBuilder<Option> optionQuery = getDaoSession().getOptionDao().queryBuilder();
+		optionQuery.where(OptionDao.Properties.QuestionId.eq(question.getId()));
+		optionQuery.orderAsc(OptionDao.Properties.Id);
 		int idx = 0;
-		for (Option option : query1.list()) {
+		for (Option option : optionQuery.list()) {
 			// If several options are marked correct, the last one wins; four buttons hold at most
 			// four options.
 			if (option.getAnswer() == 1L) {
@@ -397,7 +397,6 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		}
 		// Cleared so onResume can restart the timer.
 		popupShown = false;
-		boolean b1;
 		AdProvider provider = this.adProvider;
 		if (provider != null) {
 			AdController adController = (AdController) provider;
@@ -412,8 +411,8 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 			}
 			AdController controller = (AdController) this.adProvider;
 			controller.toString();
-			AtomicBoolean localAtomicBoolean = new AtomicBoolean(false);
-			boolean b2 = controller.isActive();
+			AtomicBoolean adShown = new AtomicBoolean(false);
+			boolean active = controller.isActive();
 			boolean atInterval = controller.counter == controller.showInterval;
 			boolean loaded = controller.loaded;
 			// Loading is retried on at most five dismissals over the controller's life.
@@ -422,15 +421,15 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 			}
 			// An ad shows only when active, started, loaded and the counter sits exactly at
 			// showInterval.
-			b1 = b2 && atInterval && loaded && controller.started;
-			if (b1) {
+			boolean showAd = active && atInterval && loaded && controller.started;
+			if (showAd) {
 				Activity activity = controller.activity;
 				if (activity != null) {
 					// The ad is shown on the activity's UI thread.
-					activity.runOnUiThread(new AdShowTask(controller, localAtomicBoolean));
+					activity.runOnUiThread(new AdShowTask(controller, adShown));
 				}
 			}
-			localAtomicBoolean.get();
+			adShown.get();
 		}
 	}
 
@@ -463,19 +462,19 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	 * The key comes from the given category. Failures are swallowed and leave the previous state
 	 * in place.
 	 */
-	public final void saveGameState(Category cat, Level lvl, int points, int correctAnscount, int wrongAnsCount,
-							   int passAnsCount, int qno) {
+	public final void saveGameState(Category cat, Level lvl, int points, int correctAnswerCount, int wrongAnswerCount,
+							   int passAnswerCount, int position) {
 		try {
 			JSONObject json = new JSONObject();
 			Long catId = cat.getId();
 			json.put("category", catId);
-			Long idx = lvl.getId();
-			json.put("level", idx);
+			Long levelId = lvl.getId();
+			json.put("level", levelId);
 			json.put("score", points);
-			json.put("position", qno);
-			json.put("correctAnswerCount", correctAnscount);
-			json.put("wrongAnswerCount", wrongAnsCount);
-			json.put("passAnswerCount", passAnsCount);
+			json.put("position", position);
+			json.put("correctAnswerCount", correctAnswerCount);
+			json.put("wrongAnswerCount", wrongAnswerCount);
+			json.put("passAnswerCount", passAnswerCount);
 			PrefStore.writeJson(this, "quiz_test", gameStateKey(catId), json);
 		} catch (Exception e) {
 		}
@@ -492,7 +491,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		}
 	}
 
-	public final void checkAnswer(int iAns) {
+	public final void checkAnswer(int answer) {
 		boolean locked;
 		// The global ClickLock turns away a second tap on any button until showQuestion releases
 		// it.
@@ -501,23 +500,23 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		}
 		if (locked) return;
 		ClickLock.setLocked(true);
-		boolean flag;
+		boolean alreadyLocked;
 		synchronized (this) {
-			flag = answerLocked;
+			alreadyLocked = answerLocked;
 		}
 		// If answering is already locked, the ClickLock is released again and the tap is ignored.
-		if (flag == true) {
+		if (alreadyLocked == true) {
 			ClickLock.setLocked(false);
 			return;
 		}
 		// Stopped before scoring, so the countdown cannot also finish for this question.
 		ticker.stop();
-		if (iAns == correctIndex) {
-			styleAnswerButton(iAns, R.drawable.btn_green);
+		if (answer == correctIndex) {
+			styleAnswerButton(answer, R.drawable.btn_green);
 			// 1 marks a correct answer, 2 a wrong one.
 			answerResult = 1;
 		} else {
-			styleAnswerButton(iAns, R.drawable.btn_red);
+			styleAnswerButton(answer, R.drawable.btn_red);
 			// On a wrong answer the correct option is shown in green as well.
 			styleAnswerButton(correctIndex, R.drawable.btn_green);
 			answerResult = 2;
@@ -525,15 +524,15 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		new ScoreUpdateTask(this, true).execute(new Void[]{null});
 	}
 
-	public final String getTranslation(long tid, int ttype) {
+	public final String getTranslation(long textId, int textType) {
 		language.toString();
 		int lang = language.id;
 		QueryBuilder<Translation> translationQuery = getDaoSession().getTranslationDao().queryBuilder();
 		// Looks up the text in findDefaultLanguage's choice, not directly in the current language.
 		// Type 2 is used for questions and 3 for options.
 		translationQuery.where(TranslationDao.Properties.LanguageId.eq(findDefaultLanguage()));
-		translationQuery.where(TranslationDao.Properties.Type.eq(ttype));
-		translationQuery.where(TranslationDao.Properties.TypeId.eq(tid));
+		translationQuery.where(TranslationDao.Properties.Type.eq(textType));
+		translationQuery.where(TranslationDao.Properties.TypeId.eq(textId));
 		return translationQuery.unique().getText();
 	}
 
