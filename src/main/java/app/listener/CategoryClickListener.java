@@ -30,7 +30,6 @@ public final class CategoryClickListener implements View.OnClickListener {
 				// This relies on loadCategories returning at least one entry.
 				if (activity.hasSingleCategory()) {
 					Category category = activity.loadCategories().get(0);
-					category.getId();
 					activity.category = category;
 					activity.showGameScreen();
 				} else {

@@ -14,7 +14,6 @@ public class CountdownTickListener extends CountdownTimer {
 
 	@Override
 	public void onTick(long millisUntilFinished) {
-		MainActivity activity = this.activity;
 		// Integer division plus 1 keeps the display from reading 0 during ticks. For example, 990
 		// shows 100 and 5 shows 1. Only onFinish shows "0".
 		activity.updateTimerText(String.valueOf((millisUntilFinished / 10) + 1));

@@ -41,7 +41,6 @@ public final class GotoMenuClickListener implements View.OnClickListener {
 			default: {
 				MainActivity a = this.activity;
 				Category category = (Category)this.payload;
-				category.getId();
 				// The category is set before the game screen is shown, so the screen opens on it.
 				a.category = category;
 				a.showGameScreen();

@@ -4,8 +4,6 @@ import android.view.View;
 
 import core.PopupDialog;
 
-import greendao.Category;
-
 import quiz.ui.MainActivity;
 
 /**
@@ -29,8 +27,6 @@ public final class NextLevelClickListener implements View.OnClickListener {
 			case 0: {
 				MainActivity a = this.activity;
 				a.dismissPopup(this.dialog);
-				Category category = a.category;
-				category.getId();
 				// The score is reset before the category is reopened, so the new round starts from
 				// zero.
 				a.resetScore();
@@ -41,8 +37,6 @@ public final class NextLevelClickListener implements View.OnClickListener {
 			default: {
 				MainActivity a = this.activity;
 				a.dismissPopup(this.dialog);
-				Category category = a.category;
-				category.getId();
 				a.resetScore();
 				a.openCategory(a.category);
 				a.showQuestion();

@@ -14,8 +14,7 @@ public class QuizStartCallback extends CountdownTimer {
 
 	@Override
 	public void onFinish() {
-		MainActivity activity = this.activity;
-		activity.updateTimerText("0");
+		this.activity.updateTimerText("0");
 
 		boolean locked;
 		synchronized (this.activity) {
@@ -27,11 +26,10 @@ public class QuizStartCallback extends CountdownTimer {
 			synchronized (this.activity) {
 				this.activity.answerLocked = true;
 			}
-			MainActivity activity1 = this.activity;
 			// Result 3 is scored on the same path as a player answer, with showResult set so the
 			// game advances.
-			activity1.answerResult = 3;
-			new ScoreUpdateTask(activity1, true).execute((Void)null);
+			this.activity.answerResult = 3;
+			new ScoreUpdateTask(this.activity, true).execute((Void)null);
 		}
 	}
 }

@@ -45,8 +45,7 @@ public class CountdownTicker extends CountDownTimer {
         // at or below warnAt.
         if ((threshold > 0) && (threshold >= ticks)) {
             if (!controller.warned) {
-                TickerController warnedController = controller;
-                warnedController.warned = true;
+                controller.warned = true;
                 if (controller.sound != null) {
                     AppUtils.playSound(controller.context, controller.sound);
                 }

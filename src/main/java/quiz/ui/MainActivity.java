@@ -182,11 +182,10 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		ViewHelper.setText(activity, R.id.wrongAnswerText, String.valueOf(wrongCount));
 		ViewHelper.setText(activity, R.id.passAnswerText, String.valueOf(passCount));
 		ViewHelper.setText(activity, R.id.testPointText, String.format("%s: %s", Localizer.get(StringKey.testScore), score));
-		PopupDialog popupdialog1 = popup;
 		String newTestText = Localizer.get(StringKey.testNew);
 		NextLevelClickListener nextListener = new NextLevelClickListener(this, popup, 0);
 		// The first button is wired only when the popup layout was inflated.
-		if (popupdialog1.view != null) {
+		if (popup.view != null) {
 			TextView firstButton = (TextView) activity.findViewById(R.id.btnPopupFirst);
 			firstButton.setText(newTestText);
 			firstButton.setOnClickListener(nextListener);
@@ -230,7 +229,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 
 	public final String gameStateKey(long cid) {
 		// Category 7 gives "game_state_7".
-		return (new StringBuilder("game_state_")).toString() + cid;
+		return "game_state_" + cid;
 	}
 
 	/**
@@ -249,15 +248,12 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	 * Uses the category field, not the argument, for both lookups.
 	 */
 	public final void openCategory(Category cat) {
-		cat.getId();
 		Level unfinished = findUnfinishedLevel(category.getId());
 		if (unfinished == null) {
-			cat.getId();
 			// No level is picked: the end popup shows, and its first button opens the first level.
 			level = null;
 			onLevelFinished(category.getId());
 		} else {
-			unfinished.getId();
 			level = unfinished;
 		}
 	}
@@ -345,8 +341,6 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 			saveGameState(category, level, 0, 0, 0, 0, 0);
 			showQuestion();
 			return;
-		} catch (Exception ex) {
-			throw ex;
 		}
 		ViewHelper.setText(activity, R.id.questionText, getTranslation(question.getId(), 2)).startAnimation(
 				AnimationUtils.loadAnimation(context, R.anim.question)
@@ -399,24 +393,22 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		popupShown = false;
 		AdProvider provider = this.adProvider;
 		if (provider != null) {
-			AdController adController = (AdController) provider;
-			if (adController.isActive() && adController.started) {
+			AdController controller = (AdController) provider;
+			if (controller.isActive() && controller.started) {
 				// With showInterval 3 the counter runs 1, 2, 3, 0, 1, ..., so an ad can show on
 				// every fourth dismissal.
-				if (++adController.counter > adController.showInterval) {
-					adController.counter = 0;
+				if (++controller.counter > controller.showInterval) {
+					controller.counter = 0;
 				}
-			} else if (adController.isActive() && !adController.loaded) {
-				adController.load();
+			} else if (controller.isActive() && !controller.loaded) {
+				controller.load();
 			}
-			AdController controller = (AdController) this.adProvider;
-			controller.toString();
 			AtomicBoolean adShown = new AtomicBoolean(false);
 			boolean active = controller.isActive();
 			boolean atInterval = controller.counter == controller.showInterval;
 			boolean loaded = controller.loaded;
 			// Loading is retried on at most five dismissals over the controller's life.
-			if (!loaded && !loaded && controller.loadAttempts++ < 5) {
+			if (!loaded && controller.loadAttempts++ < 5) {
 				controller.load();
 			}
 			// An ad shows only when active, started, loaded and the counter sits exactly at
@@ -429,7 +421,6 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 					activity.runOnUiThread(new AdShowTask(controller, adShown));
 				}
 			}
-			adShown.get();
 		}
 	}
 
@@ -481,8 +472,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	}
 
 	public final boolean hasSingleCategory() {
-		boolean b = 1 == loadCategories().size();
-		return b;
+		return 1 == loadCategories().size();
 	}
 
 	public final void stopTicker() {
@@ -505,7 +495,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 			alreadyLocked = answerLocked;
 		}
 		// If answering is already locked, the ClickLock is released again and the tap is ignored.
-		if (alreadyLocked == true) {
+		if (alreadyLocked) {
 			ClickLock.setLocked(false);
 			return;
 		}
@@ -525,8 +515,6 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	}
 
 	public final String getTranslation(long textId, int textType) {
-		language.toString();
-		int lang = language.id;
 		QueryBuilder<Translation> translationQuery = getDaoSession().getTranslationDao().queryBuilder();
 		// Looks up the text in findDefaultLanguage's choice, not directly in the current language.
 		// Type 2 is used for questions and 3 for options.
@@ -550,13 +538,11 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	public void finish() {
 		if (this.adProvider != null) {
 			AdController controller = (AdController) adProvider;
-			MainActivity current = this.activity;
-			controller.activity = current;
+			controller.activity = this;
 			try {
-				Context ctx = current.getApplicationContext();
 				// An empty JSON object is stored under the controller's state key; write errors
 				// are ignored.
-				PrefStore.writeJson(ctx, "ocos", controller.stateKey, new JSONObject());
+				PrefStore.writeJson(getApplicationContext(), "ocos", controller.stateKey, new JSONObject());
 			} catch (Exception e) {
 			}
 			// Cleared so this provider is not used again after finishing.
