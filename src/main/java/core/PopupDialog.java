@@ -29,13 +29,13 @@ public class PopupDialog {
 	public void inflateLayout(int content) {
 		LayoutInflater inflater = LayoutInflater.from(activity);
 		view = inflater.inflate(R.layout.popup, container, false);
-		inflater.inflate(content, (ViewGroup) view.findViewById(R.id.popupContent), true);
+		inflater.inflate(content, view.findViewById(R.id.popupContent), true);
 		view.setVisibility(View.INVISIBLE);
 		container.addView(view);
 	}
 
 	public void addButton(String text, View.OnClickListener listener) {
-		TextView button = (TextView) view.findViewById(R.id.btnPopupSecond);
+		TextView button = view.findViewById(R.id.btnPopupSecond);
 		button.setText(text);
 		button.setOnClickListener(listener);
 		button.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 public final class ViewHelper {
 
 	public static TextView findTextView(Activity activity, int id) {
-		return (TextView) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	public static TextView setText(Activity activity, int id, String text) {

@@ -113,7 +113,7 @@ public class ScoreUpdateTask extends AsyncTask<Void, Void, Void> {
         			this.activity.clearGameState(categoryId);
 
     				if (this.activity.findUnfinishedLevel(categoryId) != null) {
-    					PopupDialog dialog = new PopupDialog(a, (ViewGroup)a.findViewById(R.id.screenGame));
+    					PopupDialog dialog = new PopupDialog(a, a.findViewById(R.id.screenGame));
     					dialog.title = Localizer.get(StringKey.levelFinished);
                         dialog.message = Localizer.get(StringKey.testCompleted);
     					// The score_table content is set before the labels and values below are
@@ -132,7 +132,7 @@ public class ScoreUpdateTask extends AsyncTask<Void, Void, Void> {
     					NextLevelClickListener nextListener = new NextLevelClickListener(a, dialog, 1);
     					// The first button is wired only when the popup view exists.
     					if (dialog.view != null) {
-    						TextView firstButton = (TextView)a.findViewById(R.id.btnPopupFirst);
+    						TextView firstButton = a.findViewById(R.id.btnPopupFirst);
     						firstButton.setText(newTestText);
     						firstButton.setOnClickListener(nextListener);
     					}

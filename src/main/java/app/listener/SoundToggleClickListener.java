@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.content.Context;
 import android.view.View;
 
 import quiz.ui.MainActivity;
@@ -35,7 +36,7 @@ public final class SoundToggleClickListener implements View.OnClickListener {
 				}
 				// The setting is saved before the button is redrawn, so the button shows the
 				// stored state.
-				AppUtils.putPref(panel.context, "playEffectSound", 4, panel.soundOn);
+				AppUtils.putPref(panel.context, "playEffectSound", Context.MODE_MULTI_PROCESS, panel.soundOn);
 				panel.refreshSoundButton();
 				break;
 			}

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -112,18 +111,18 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	public void showCategoryScreen() {
 		showLayout(activity, R.layout.activity_category, "CATEGORY");
 		AppUtils.loadBackground("file:///android_asset/quiz/images/game_background.png",
-				(ImageView) activity.findViewById(R.id.backgroundImage));
+				activity.findViewById(R.id.backgroundImage));
 		findViewById(R.id.btnBack).setOnClickListener(new HomeClickListener(this));
 		((TextView) findViewById(R.id.toolbarTitle)).setText(Localizer.get(StringKey.CATEGORIES));
 		((TextView) findViewById(R.id.slide_ekran_title)).setText(Localizer.get(StringKey.slide_ekran));
-		LinearLayout layout = (LinearLayout) findViewById(R.id.categoryLayout);
+		LinearLayout layout = findViewById(R.id.categoryLayout);
 		LayoutInflater inflater = LayoutInflater.from(this);
 		List<Category> list = loadCategories();
 		// One weight unit per category row.
 		layout.setWeightSum(list.size());
 		for (Category category : list) {
 			LinearLayout row = (LinearLayout) inflater.inflate(R.layout.item_category, null);
-			TextView textView = (TextView) row.findViewById(R.id.categoryBtn);
+			TextView textView = row.findViewById(R.id.categoryBtn);
 			long categoryId = category.getId();
 			CategoryName categoryName = findCategoryName(categoryId, language.id);
 			// Falls back to the default language, so each category needs a name in one of the two.
@@ -140,20 +139,20 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	public void showMainScreen() {
 		showLayout(activity, R.layout.activity_main, "MAIN");
 		AppUtils.loadBackground("file:///android_asset/quiz/images/game_background.png",
-				(ImageView) activity.findViewById(R.id.backgroundImage));
-		TextView startButton = (TextView) findViewById(R.id.btnStartGame);
+				activity.findViewById(R.id.backgroundImage));
+		TextView startButton = findViewById(R.id.btnStartGame);
 		startButton.setText(Localizer.get(StringKey.startGame));
 		startButton.setOnClickListener(new CategoryClickListener(this, 1));
-		TextView settingsButton = (TextView) findViewById(R.id.btnSettings);
+		TextView settingsButton = findViewById(R.id.btnSettings);
 		settingsButton.setText(Localizer.get(StringKey.settings));
 		settingsButton.setOnClickListener(new SoundToggleClickListener(this, 1));
-		TextView shareButton = (TextView) findViewById(R.id.btnShare);
+		TextView shareButton = findViewById(R.id.btnShare);
 		shareButton.setText(Localizer.get(StringKey.share));
 		shareButton.setOnClickListener(new ActionClickListener(this, 1));
-		TextView rateButton = (TextView) findViewById(R.id.btnMoreApps);
+		TextView rateButton = findViewById(R.id.btnMoreApps);
 		rateButton.setText(Localizer.get(StringKey.rate));
 		rateButton.setOnClickListener(new RateAppClickListener(this, 1));
-		TextView privacyButton = (TextView) findViewById(R.id.btnPrivacyPolicy);
+		TextView privacyButton = findViewById(R.id.btnPrivacyPolicy);
 		privacyButton.setText(Localizer.get(StringKey.privacyPolicy));
 		privacyButton.setOnClickListener(new PrivacyPolicyClickListener(this));
 	}
@@ -171,7 +170,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		}
 		// Clears the saved state of the current category field, not of cid.
 		clearGameState(category.getId());
-		PopupDialog popup = new PopupDialog(activity, (ViewGroup) activity.findViewById(R.id.screenGame));
+		PopupDialog popup = new PopupDialog(activity, activity.findViewById(R.id.screenGame));
 		popup.title = Localizer.get(StringKey.levelFinished);
 		popup.message = Localizer.get(StringKey.testCompleted);
 		popup.inflateLayout(R.layout.score_table);
@@ -186,7 +185,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		NextLevelClickListener nextListener = new NextLevelClickListener(this, popup, 0);
 		// The first button is wired only when the popup layout was inflated.
 		if (popup.view != null) {
-			TextView firstButton = (TextView) activity.findViewById(R.id.btnPopupFirst);
+			TextView firstButton = activity.findViewById(R.id.btnPopupFirst);
 			firstButton.setText(newTestText);
 			firstButton.setOnClickListener(nextListener);
 		}
@@ -211,7 +210,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		query.where(CategoryNameDao.Properties.CategoryId.eq(cid));
 		query.where(CategoryNameDao.Properties.CategoryLang.eq(language));
 		query.limit(1);
-		return (CategoryName) query.unique();
+		return query.unique();
 	}
 
 	public final int findDefaultLanguage() {
@@ -241,7 +240,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 		levelQuery.where(LevelDao.Properties.Finished.eq(false));
 		levelQuery.orderAsc(LevelDao.Properties.Id);
 		levelQuery.limit(1);
-		return (Level) levelQuery.unique();
+		return levelQuery.unique();
 	}
 
 	/**
@@ -370,7 +369,7 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 
 	public final void clearGameState(long cid) {
 		String key = gameStateKey(cid);
-		SharedPreferences prefs = getSharedPreferences("quiz_test", 0);
+		SharedPreferences prefs = getSharedPreferences("quiz_test", Context.MODE_PRIVATE);
 		// Nothing to remove when no state was saved.
 		if ((prefs == null) || !prefs.contains(PrefStore.prefKey(key))) {
 			return;
@@ -586,11 +585,11 @@ public class MainActivity extends BaseActivity implements ScreenCallbacks {
 	public void showGameScreen() {
 		showLayout(activity, R.layout.activity_game, "GAME");
 		AppUtils.loadBackground("file:///android_asset/quiz/images/game_background.png",
-				(ImageView) activity.findViewById(R.id.backgroundImage));
-		answerButton1 = (TextView) ViewHelper.findTextView(activity, R.id.btnAnswer1);
-		answerButton2 = (TextView) ViewHelper.findTextView(activity, R.id.btnAnswer2);
-		answerButton3 = (TextView) ViewHelper.findTextView(activity, R.id.btnAnswer3);
-		answerButton4 = (TextView) ViewHelper.findTextView(activity, R.id.btnAnswer4);
+				activity.findViewById(R.id.backgroundImage));
+		answerButton1 = ViewHelper.findTextView(activity, R.id.btnAnswer1);
+		answerButton2 = ViewHelper.findTextView(activity, R.id.btnAnswer2);
+		answerButton3 = ViewHelper.findTextView(activity, R.id.btnAnswer3);
+		answerButton4 = ViewHelper.findTextView(activity, R.id.btnAnswer4);
 		answerButton1.setOnClickListener(new CategoryClickListener(this, 0));
 		answerButton2.setOnClickListener(new SoundToggleClickListener(this, 0));
 		answerButton3.setOnClickListener(new ActionClickListener(this, 0));
