@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.os.AsyncTask;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import core.PopupDialog;
